@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
         categories.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                adapter.changeCursor(getQuotes(position));
+                adapter.changeCursor(getQuotes(databaseAccess, position));
             }
 
             @Override
@@ -53,9 +53,9 @@ public class MainActivity extends Activity {
         });
     }
 
-    private Cursor getQuotes(int position) {
+    static Cursor getQuotes(DatabaseAccess databaseAccess, int position) {
         try {
-            return (Cursor) DatabaseAccess.class.getMethod("getQuotes" + (position == 0 ? "" : position)).invoke(this.databaseAccess);
+            return (Cursor) DatabaseAccess.class.getMethod("getQuotes" + (position == 0 ? "" : position)).invoke(databaseAccess);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -51,7 +51,7 @@ public class DatabaseAccessTest {
     }
 
     @Test
-    public void bundledDatabaseIsCopiedAndEveryCategoryListsItsOwnRows() throws Exception {
+    public void bundledDatabaseIsCopiedAndEveryCategoryListsItsOwnRows() {
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(context, null);
         databaseAccess.open();
 
@@ -60,7 +60,7 @@ public class DatabaseAccessTest {
         String[] categories = context.getResources().getStringArray(R.array.categories);
         assertEquals(43, categories.length);
         for (int i = 0; i < categories.length; i++) {
-            Cursor cursor = (Cursor) DatabaseAccess.class.getMethod("getQuotes" + (i == 0 ? "" : i)).invoke(databaseAccess);
+            Cursor cursor = MainActivity.getQuotes(databaseAccess, i);
             assertEquals(categories[i], 0, cursor.getPosition());
             List<String> expected = statuses(direct.rawQuery("SELECT status FROM status WHERE catagory = ? ORDER BY id", new String[]{categories[i]}));
             assertFalse(categories[i], expected.isEmpty());
