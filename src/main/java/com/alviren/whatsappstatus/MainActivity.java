@@ -35,11 +35,11 @@ public class MainActivity extends Activity {
                 return new StatusViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_status, parent, false));
             }
         };
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(this.adapter);
 
-        Spinner categories = (Spinner) findViewById(R.id.categories);
+        Spinner categories = findViewById(R.id.categories);
         categories.setAdapter(ArrayAdapter.createFromResource(this, R.array.categories, android.R.layout.simple_spinner_item));
         categories.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

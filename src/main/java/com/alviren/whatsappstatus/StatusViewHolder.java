@@ -14,7 +14,7 @@ public class StatusViewHolder extends RecyclerViewCursorViewHolder {
 
     public StatusViewHolder(View itemView) {
         super(itemView);
-        this.status = (TextView) itemView.findViewById(R.id.status);
+        this.status = itemView.findViewById(R.id.status);
     }
 
     @Override

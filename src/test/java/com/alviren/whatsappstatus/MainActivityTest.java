@@ -39,8 +39,8 @@ public class MainActivityTest {
     public void startListsFirstCategoryAndShowsTheChosenOne() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        Spinner categories = (Spinner) activity.findViewById(R.id.categories);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+        Spinner categories = activity.findViewById(R.id.categories);
+        RecyclerView list = activity.findViewById(R.id.list);
 
         assertEquals(43, categories.getCount());
         assertEquals(List.of("Every day is a new chance to be amazing.", "Stay curious, stay amazing."), shown(list));
